@@ -61,5 +61,15 @@ public abstract class TemplateUtils {
         return out.toString().trim();
     }
 
+    /**
+     * 添加内存模板
+     *
+     * @param name     模板名称
+     * @param template 模板内容
+     */
+    public static void addTemplate(String name, String template) {
+        memoryLoader.addTemplate(name, template);
+    }
+
 
 }
